@@ -25,6 +25,9 @@ public class App extends Application {
     public MainActivity getMainActivity(){
         return m_MainActivity;
     }
+    public void setMainActivity(MainActivity mainActivity){
+        m_MainActivity = mainActivity;
+    }
 
 
 
