@@ -64,10 +64,10 @@ public class IntroActivityTest {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
-    private String launchedPhone(String number) {
+    private Intent launched(String number) {
         IntroActivity activity = startGranted(number);
         idle(2000);
-        return startedMain(activity).getStringExtra("MY_PHONE");
+        return startedMain(activity);
     }
 
     @Test
@@ -82,16 +82,14 @@ public class IntroActivityTest {
 
     @Test
     public void numberWithoutPlusNullOrShort() {
-        assertEquals("01012345678", launchedPhone("01012345678"));
-        assertEquals("null", launchedPhone(null));
-        assertEquals("01000000000", launchedPhone("12"));
+        assertEquals("01012345678", launched("01012345678").getStringExtra("MY_PHONE"));
+        assertEquals("null", launched(null).getStringExtra("MY_PHONE"));
+        assertEquals("01000000000", launched("12").getStringExtra("MY_PHONE"));
     }
 
     @Test
     public void mainScreenRegistersAndShowsNumber() {
-        IntroActivity intro = startGranted("+821012345678");
-        idle(2000);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, startedMain(intro)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launched("+821012345678")).setup().get();
         assertSame(main, App.getInstance().getMainActivity());
         assertEquals("010-1234-5678", ((TextView) main.findViewById(R.id.txt_phone)).getText().toString());
     }
