@@ -58,9 +58,8 @@ public class IntroActivity extends Activity {
         public void run(){
             try {
                 TelephonyManager telManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                // If getLine1Number returns null, concatenation yields the text "null", which does
-                // not start with "+" and passes through unchanged.
-                MY_PHONE = "" + telManager.getLine1Number(); //국제전화번호 (ex:+8210xxxxxxxxx) 출력됨
+                // If getLine1Number returns null, substring throws and the default below is used.
+                MY_PHONE = telManager.getLine1Number(); //국제전화번호 (ex:+8210xxxxxxxxx) 출력됨
                 String tmpP1 = MY_PHONE.substring(0, 1);
                 int tmpLen = MY_PHONE.length();
                 // Drops the plus sign and the next two digits. For example, "+821012345678"
@@ -72,8 +71,8 @@ public class IntroActivity extends Activity {
                     MY_PHONE = "0" + tmpP2;
                 }
             } catch (Exception e) {
-                // Any failure, such as a missing permission or a too-short number, yields this
-                // fixed default number.
+                // Any failure, such as a missing permission, no number or a too-short number,
+                // yields this fixed default number.
                 MY_PHONE = "01000000000";
             }
 
@@ -91,14 +90,15 @@ public class IntroActivity extends Activity {
         if (handler != null) {
             handler.removeCallbacks(mRunnable);
         }
-        // Every path that passes all checks ends here, and the 2 s delay restarts on each call.
+        // Every path through the checks, granted or denied, ends here, and the 2 s delay restarts on
+        // each call.
         handler = new Handler();
         handler.postDelayed(mRunnable, 2000);
     }
 
 
     /**
-     * Each check also calls the next one when granted, so later checks and doMain can run more
+     * Each check also calls the next one when answered, so later checks and doMain can run more
      * than once. doMain cancels earlier posts, so MainActivity launches once.
      */
     private void checkAllPermission(){
@@ -173,9 +173,12 @@ public class IntroActivity extends Activity {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         checkPermission2();
                     } else {
-                        // On denial the chain stops and doMain is never called, so the intro
-                        // screen remains.
                         Toast.makeText(this, "서비스 사용에 제약이 있습니다.", Toast.LENGTH_SHORT).show();
+                        // A denial goes on with the next check; empty results mean the request was
+                        // cancelled because another one was still open.
+                        if (grantResults.length > 0) {
+                            checkPermission2();
+                        }
                     }
                     break;
                 }
@@ -184,6 +187,9 @@ public class IntroActivity extends Activity {
                         checkPermission3();
                     } else {
                         Toast.makeText(this, "서비스 사용에 제약이 있습니다.", Toast.LENGTH_SHORT).show();
+                        if (grantResults.length > 0) {
+                            checkPermission3();
+                        }
                     }
                     break;
                 }
@@ -192,6 +198,9 @@ public class IntroActivity extends Activity {
                         doMain();
                     } else {
                         Toast.makeText(this, "서비스 사용에 제약이 있습니다.", Toast.LENGTH_SHORT).show();
+                        if (grantResults.length > 0) {
+                            doMain();
+                        }
                     }
                     break;
                 }

@@ -83,7 +83,7 @@ public class IntroActivityTest {
     @Test
     public void numberWithoutPlusNullOrShort() {
         assertEquals("01012345678", launched("01012345678").getStringExtra("MY_PHONE"));
-        assertEquals("null", launched(null).getStringExtra("MY_PHONE"));
+        assertEquals("01000000000", launched(null).getStringExtra("MY_PHONE"));
         assertEquals("01000000000", launched("12").getStringExtra("MY_PHONE"));
     }
 
@@ -112,17 +112,25 @@ public class IntroActivityTest {
     }
 
     @Test
-    public void refusalKeepsIntroAndShowsToast() {
+    public void refusalShowsToastAndGoesOn() {
         IntroActivity activity = start("+821012345678");
-        activity.onRequestPermissionsResult(1, new String[]{READ_PHONE_STATE}, new int[]{PERMISSION_DENIED});
-        assertEquals("서비스 사용에 제약이 있습니다.", ShadowToast.getTextOfLatestToast());
-        activity.onRequestPermissionsResult(3, new String[]{CAMERA, WRITE_EXTERNAL_STORAGE}, new int[0]);
+        // The requests cancelled at start (empty results) show the toast and open nothing.
         assertEquals("서비스 사용에 제약이 있습니다.", ShadowToast.getTextOfLatestToast());
         activity.onRequestPermissionsResult(1, new String[]{READ_PHONE_STATE}, null);
         assertEquals("권한설정에 문제가 있습니다.", ShadowToast.getTextOfLatestToast());
         idle(10000);
         assertNull(startedMain(activity));
         assertFalse(activity.isFinishing());
+        activity.onRequestPermissionsResult(1, new String[]{READ_PHONE_STATE}, new int[]{PERMISSION_DENIED});
+        assertEquals("서비스 사용에 제약이 있습니다.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestCode);
+        activity.onRequestPermissionsResult(2, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE},
+                new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
+        assertEquals(3, shadowOf(activity).getLastRequestedPermission().requestCode);
+        activity.onRequestPermissionsResult(3, new String[]{CAMERA, WRITE_EXTERNAL_STORAGE},
+                new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
+        idle(2000);
+        assertTrue(startedMain(activity) != null);
     }
 
     @Test

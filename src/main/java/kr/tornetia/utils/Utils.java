@@ -80,7 +80,7 @@ public class Utils {
 	}
 	
 	public String[][] stringArrayToDoubleStringArray(String[] data, int start, int width) {
-		int[] sizes = { (data.length - (start - 1) / width), width };
+		int[] sizes = { ((data.length - (start - 1) + width - 1) / width), width };
 		String[][] returnData = (String[][]) Array.newInstance(String.class, sizes);
 		
 		int hPos = 0;

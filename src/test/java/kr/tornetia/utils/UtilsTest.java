@@ -82,9 +82,11 @@ public class UtilsTest {
         v.add("b");
         assertArrayEquals(new String[]{"a", "b"}, Utils.convertVectorToStringArray(v));
 
-        String[][] rows = new Utils().stringArrayToDoubleStringArray(new String[]{"h", "a", "b", "c", "d"}, 2, 2);
-        assertArrayEquals(new String[]{"a", "b"}, rows[0]);
-        assertArrayEquals(new String[]{"c", "d"}, rows[1]);
+        // One row per width items, the last one filled up with nulls.
+        assertArrayEquals(new String[][]{{"a", "b"}, {"c", "d"}},
+                new Utils().stringArrayToDoubleStringArray(new String[]{"h", "a", "b", "c", "d"}, 2, 2));
+        assertArrayEquals(new String[][]{{"a", "b"}, {"c", null}},
+                new Utils().stringArrayToDoubleStringArray(new String[]{"h", "a", "b", "c"}, 2, 2));
     }
 
     @Test
