@@ -2,7 +2,6 @@ package kr.tornetia.utils;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Array;
 import java.text.DecimalFormat;
 import java.util.Vector;
 
@@ -74,14 +73,12 @@ public class Utils {
 
 	// Reads an unsigned big-endian 16-bit value
 	public int parseShort(byte[] src, int offset) {
-		int i = (src[offset] & 0xFF) << 8 
+		return (src[offset] & 0xFF) << 8 
 		| (src[offset + 1] & 0xFF) << 0;
-		return i;
 	}
 	
 	public String[][] stringArrayToDoubleStringArray(String[] data, int start, int width) {
-		int[] sizes = { ((data.length - (start - 1) + width - 1) / width), width };
-		String[][] returnData = (String[][]) Array.newInstance(String.class, sizes);
+		String[][] returnData = new String[(data.length - (start - 1) + width - 1) / width][width];
 		
 		int hPos = 0;
 		int wPos = 0;
