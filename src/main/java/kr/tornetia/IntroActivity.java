@@ -61,11 +61,10 @@ public class IntroActivity extends Activity {
                 // If getLine1Number returns null, substring throws and the default below is used.
                 MY_PHONE = telManager.getLine1Number(); //국제전화번호 (ex:+8210xxxxxxxxx) 출력됨
                 String tmpP1 = MY_PHONE.substring(0, 1);
-                int tmpLen = MY_PHONE.length();
                 // Drops the plus sign and the next two digits. For example, "+821012345678"
                 // becomes "0" + "1012345678" = "01012345678". A string shorter than 3 characters
                 // throws here and falls through to the default.
-                String tmpP2 = MY_PHONE.substring(3, tmpLen);
+                String tmpP2 = MY_PHONE.substring(3, MY_PHONE.length());
                 // True only when the first character is exactly "+".
                 if (tmpP1.matches("\\+")) {
                     MY_PHONE = "0" + tmpP2;

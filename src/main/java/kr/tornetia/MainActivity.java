@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
         MY_PHONE = getIntent().getStringExtra("MY_PHONE");
         App.getInstance().setMainActivity(this);
 
-        TextView txtPhone = (TextView) findViewById(R.id.txt_phone);
+        TextView txtPhone = findViewById(R.id.txt_phone);
         txtPhone.setText(Utils.getPhoneNumberFormat(MY_PHONE));
     }
 }
